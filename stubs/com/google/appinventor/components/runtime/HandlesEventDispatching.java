@@ -1,0 +1,11 @@
+/*
+ * Stand-in for App Inventor's HandlesEventDispatching, written for this project from its callers:
+ * what a form does with the events of its components.
+ */
+package com.google.appinventor.components.runtime;
+
+public interface HandlesEventDispatching {
+  boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+
+  void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args);
+}

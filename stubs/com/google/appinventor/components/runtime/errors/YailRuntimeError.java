@@ -1,0 +1,18 @@
+/*
+ * Stand-in for App Inventor's YailRuntimeError, written for this project from its callers: an
+ * error raised by the blocks' runtime, with its type.
+ */
+package com.google.appinventor.components.runtime.errors;
+
+public class YailRuntimeError extends RuntimeException {
+  private final String errorType;
+
+  public YailRuntimeError(String message, String errorType) {
+    super(message);
+    this.errorType = errorType;
+  }
+
+  public String getErrorType() {
+    return errorType;
+  }
+}
