@@ -19,13 +19,14 @@ public abstract class ModuleBody {
     if (!runDone) {
       runDone = true;
       CallContext context = CallContext.getInstance();
+      Consumer saved = context.consumer;
       Throwable error = null;
       try {
         run(context);
       } catch (Throwable thrown) {
         error = thrown;
       }
-      runCleanup(context, error, context.consumer);
+      runCleanup(context, error, saved);
     }
   }
 

@@ -115,6 +115,7 @@ class Screen2EventsTest {
 
     shown = standardErrorOf(() -> screen.sendError(new IllegalStateException("lost link")));
     assertTrue(shown.contains("sendError: java.lang.IllegalStateException: lost link"), shown);
+    screen.TinyDB1.ClearAll();
   }
 
   @Test
