@@ -14,6 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
+import gnu.lists.Pair;
 import gnu.mapping.Procedure;
 import gnu.mapping.Values;
 import java.io.ByteArrayOutputStream;
@@ -152,8 +153,8 @@ class Screen2EventsTest {
     screen.add$Mnto$Mnglobal$Mnvar$Mnenvironment.apply2(misc.string$To$Symbol("g$extra"), "kept");
     assertEquals("kept", global(screen, "g$extra"));
     screen.add$Mnto$Mnevents.apply2("cleaver", "Touched");
-    assertEquals(List.of("cleaver", "Touched"), List.of(((gnu.lists.Pair) items(screen.events$Mnto$Mnregister).get(0)).getCar(),
-        ((gnu.lists.Pair) items(screen.events$Mnto$Mnregister).get(0)).getCdr()));
+    Pair event = (Pair) items(screen.events$Mnto$Mnregister).get(0);
+    assertEquals(List.of("cleaver", "Touched"), List.of(event.getCar(), event.getCdr()));
     screen.add$Mnto$Mncomponents.apply4("Screen2", "Label", "extra", Boolean.FALSE);
     assertEquals(List.of("Screen2", "Label", "extra", false), items(items(screen.components$Mnto$Mncreate).get(0)));
     screen.add$Mnto$Mnglobal$Mnvars.apply2("g$extra", "thunk");
