@@ -77,8 +77,8 @@ public class Screen2 extends Form implements Runnable {
   public Clock sprites;
   public Image score;
   /**
-   * Clock whose Timer handler raises g$speed by 3 and resets the xp sprite, firing every
-   * SPEED_INTERVAL (8000) milliseconds.
+   * Clock whose Timer handler raises g$speed by 3, applies it to the cleaver and resets the xp
+   * sprite, firing every SPEED_INTERVAL (8000) milliseconds.
    */
   public Clock speed;
   /**
@@ -1225,8 +1225,7 @@ public class Screen2 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(SYM_CLEAVER, SYM_Y, ZERO, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_POINTS, SYM_TEXT,
         runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_GLOBAL_SCORE, runtime.$Stthe$Mnnull$Mnvalue$St), TYPE_TEXT);
-    // Copies g$speed into the cleaver's Speed at this point only, so later changes to g$speed do
-    // not reach the cleaver through this handler.
+    // Copies g$speed into the cleaver's Speed; speed$Timer copies it again after each raise.
     runtime.setAndCoerceProperty$Ex(SYM_CLEAVER, SYM_SPEED,
         runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_GLOBAL_SPEED, runtime.$Stthe$Mnnull$Mnvalue$St), TYPE_NUMBER);
     runtime.callComponentMethod(SYM_PLAYER1, SYM_START, LList.Empty, LList.Empty);
@@ -1658,8 +1657,8 @@ public class Screen2 extends Form implements Runnable {
   }
 
   /**
-   * Each tick raises g$speed by 3 and then calls p$xp to put the xp sprite back at the top. For
-   * example, the value goes 32, 35, 38 over the first two ticks.
+   * Each tick raises g$speed by 3, gives the cleaver that Speed and then calls p$xp to put the xp
+   * sprite back at the top. For example, the value goes 32, 35, 38 over the first two ticks.
    */
   public Object speed$Timer() throws Throwable {
     runtime.setThisForm();
@@ -1667,6 +1666,8 @@ public class Screen2 extends Form implements Runnable {
         runtime.callYailPrimitive(AddOp.$Pl,
             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_GLOBAL_SPEED, runtime.$Stthe$Mnnull$Mnvalue$St), THREE),
             SPEED_TIMER_ADD_TYPES, "+"));
+    runtime.setAndCoerceProperty$Ex(SYM_CLEAVER, SYM_SPEED,
+        runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_GLOBAL_SPEED, runtime.$Stthe$Mnnull$Mnvalue$St), TYPE_NUMBER);
     return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_PROC_XP, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 

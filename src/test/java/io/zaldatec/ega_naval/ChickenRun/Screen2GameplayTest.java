@@ -55,6 +55,7 @@ class Screen2GameplayTest {
     Screen2 screen = start();
     screen.speed.Timer();
     assertEquals(35, number(global(screen, "g$speed")));
+    assertEquals(35, screen.cleaver.Speed());
     screen.xp.Y(300);
     screen.xp.Visible(false);
     screen.speed.Timer();
