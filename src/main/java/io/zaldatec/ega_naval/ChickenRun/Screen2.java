@@ -1365,7 +1365,6 @@ public class Screen2 extends Form implements Runnable {
   public Object chicken$CollidedWith(Object other) throws Throwable {
     Object sanitizedOther = runtime.sanitizeComponentData(other);
     runtime.setThisForm();
-    ModuleMethod equal = runtime.yail$Mnequal$Qu;
     Object otherValue;
     if (sanitizedOther instanceof Package) {
       otherValue = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
@@ -1374,7 +1373,7 @@ public class Screen2 extends Form implements Runnable {
       otherValue = sanitizedOther;
     }
     Object result;
-    if (runtime.callYailPrimitive(equal, LList.list2(otherValue, runtime.lookupInCurrentFormEnvironment(SYM_CLEAVER)),
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(otherValue, runtime.lookupInCurrentFormEnvironment(SYM_CLEAVER)),
         CLEAVER_EQUAL_TYPES, "=") != Boolean.FALSE) {
       // Ending the round: stop the animation timer, disable both buttons and both sprites, hide
       // the cleaver, and then move the chicken and open the next screen.
@@ -1401,12 +1400,11 @@ public class Screen2 extends Form implements Runnable {
           LList.list2("Screen3", runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_GLOBAL_HI, runtime.$Stthe$Mnnull$Mnvalue$St)),
           OPEN_SCREEN_WITH_VALUE_TYPES, "open another screen with start value");
     } else {
-      ModuleMethod equalXp = runtime.yail$Mnequal$Qu;
       if (sanitizedOther instanceof Package) {
         sanitizedOther = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
             runtime.getDisplayRepresentation(SYM_OTHER_PARAM), " is not bound in the current context" }), "Unbound Variable");
       }
-      if (runtime.callYailPrimitive(equalXp, LList.list2(sanitizedOther, runtime.lookupInCurrentFormEnvironment(SYM_XP)),
+      if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedOther, runtime.lookupInCurrentFormEnvironment(SYM_XP)),
           XP_EQUAL_TYPES, "=") != Boolean.FALSE) {
         // Hides the xp sprite so it cannot be collected twice before p$xp shows it again.
         runtime.setAndCoerceProperty$Ex(SYM_XP, SYM_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
@@ -1458,14 +1456,13 @@ public class Screen2 extends Form implements Runnable {
   public Object cleaver$EdgeReached(Object edge) throws Throwable {
     Object edgeValue = runtime.sanitizeComponentData(edge);
     runtime.setThisForm();
-    ModuleMethod equal = runtime.yail$Mnequal$Qu;
     if (edgeValue instanceof Package) {
       edgeValue = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
           runtime.getDisplayRepresentation(SYM_EDGE_PARAM), " is not bound in the current context" }), "Unbound Variable");
     }
     // The cleaver is hidden before it is moved, so it does not show at the old position while
     // being repositioned.
-    if (runtime.callYailPrimitive(equal, LList.list2(edgeValue, EDGE_BOTTOM), EDGE_EQUAL_TYPES, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(edgeValue, EDGE_BOTTOM), EDGE_EQUAL_TYPES, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(SYM_CLEAVER, SYM_VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
       runtime.addGlobalVarToCurrentFormEnvironment(SYM_GLOBAL_SCORE,
           runtime.callYailPrimitive(AddOp.$Pl,
@@ -1945,11 +1942,8 @@ public class Screen2 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend$V(Object[] argsArray) {
     try {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty) {
         Pair pair = (Pair) rest;
         rest = pair.getCdr();
@@ -1957,7 +1951,7 @@ public class Screen2 extends Form implements Runnable {
         // order to pass to string-append.
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -2001,9 +1995,8 @@ public class Screen2 extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(screen2Frame, 16, SYM_LOOKUP_HANDLER, 8194);
     // No name is given and the argument code is 0, so this is the unnamed zero-argument thunk that
     // $define queues for *the-null-value*.
-    ModuleMethod nullValueMethod = new ModuleMethod(screen2Frame, 17, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime2255491077381414336.scm:615");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(screen2Frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2255491077381414336.scm:615");
     this.$define = new ModuleMethod(screen2Frame, 18, "$define", 0);
     // The static thunks assigned from here on are overwritten each time a Screen2 is constructed.
     cleaverImagesThunk = new ModuleMethod(screen2Frame, 19, null, 0);
