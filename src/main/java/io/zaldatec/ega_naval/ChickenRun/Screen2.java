@@ -297,11 +297,6 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol SYM_TIMER;
   static final SimpleSymbol SYM_SPRITES_TIMER;
   static final PairWithPosition SPRITES_TIMER_EQUAL_TYPES;
-  /**
-   * Must stay equal to LEFT_HEADING. sprites$Timer treats a chicken Heading equal to this value as
-   * facing left, and any other heading as facing right.
-   */
-  static final IntNum SPRITES_LEFT_HEADING;
   static final FString SPRITES_TYPE;
   static final IntNum SPRITES_INTERVAL;
   static final SimpleSymbol SYM_TIMER_INTERVAL;
@@ -324,7 +319,8 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol SYM_CLICK;
   static final SimpleSymbol SYM_LEFT_CLICK;
   /**
-   * Heading that left$Click gives the chicken; right$Click uses ZERO instead.
+   * Heading that left$Click gives the chicken and that sprites$Timer reads as facing left;
+   * right$Click uses ZERO instead.
    */
   static final IntNum LEFT_HEADING;
   static final FString LEFT_TYPE;
@@ -550,7 +546,6 @@ public class Screen2 extends Form implements Runnable {
       // without coercing either to a number.
       SPRITES_TIMER_EQUAL_TYPES = PairWithPosition.make(TYPE_ANY,
           PairWithPosition.make(TYPE_ANY, LList.Empty, source, 831595), source, 831590);
-      SPRITES_LEFT_HEADING = IntNum.make(-180);
       SPRITES_TYPE = new FString("com.google.appinventor.components.runtime.Clock");
       SPRITES_INTERVAL = IntNum.make(60);
       SYM_TIMER_INTERVAL = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
@@ -1624,7 +1619,7 @@ public class Screen2 extends Form implements Runnable {
   public Object sprites$Timer() throws Throwable {
     runtime.setThisForm();
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-        LList.list2(runtime.get$Mnproperty.apply2(SYM_CHICKEN, SYM_HEADING), SPRITES_LEFT_HEADING), SPRITES_TIMER_EQUAL_TYPES, "=") != Boolean.FALSE
+        LList.list2(runtime.get$Mnproperty.apply2(SYM_CHICKEN, SYM_HEADING), LEFT_HEADING), SPRITES_TIMER_EQUAL_TYPES, "=") != Boolean.FALSE
         ? Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_PROC_CHICKEN_LEFT, runtime.$Stthe$Mnnull$Mnvalue$St))
         : Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_PROC_CHICKEN_RIGHT, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
